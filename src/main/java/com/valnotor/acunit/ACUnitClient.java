@@ -1,0 +1,28 @@
+package com.valnotor.acunit;
+
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.ModContainer;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.fml.common.Mod;
+import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
+import net.neoforged.neoforge.client.gui.ConfigurationScreen;
+import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
+
+/**
+ * Client-only entry point. The dist restriction keeps this class and its client GUI imports from
+ * loading on a dedicated server.
+ */
+@Mod(value = "acunit", dist = Dist.CLIENT)
+@EventBusSubscriber(modid = "acunit", value = Dist.CLIENT)
+public class ACUnitClient {
+    public ACUnitClient(ModContainer container) {
+        // Uses NeoForge's generic config screen, so the mod list shows a settings button.
+        container.registerExtensionPoint(IConfigScreenFactory.class, ConfigurationScreen::new);
+    }
+
+    @SubscribeEvent
+    static void onClientSetup(FMLClientSetupEvent event) {
+
+    }
+}
