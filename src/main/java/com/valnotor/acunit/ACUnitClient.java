@@ -1,5 +1,11 @@
 package com.valnotor.acunit;
 
+import com.valnotor.acunit.blockentity.CeilingFanBlockEntityRenderer;
+import com.valnotor.acunit.blockentity.FanBlockEntityRenderer;
+import com.valnotor.acunit.blockentity.IndoorUnitBlockEntityRenderer;
+import com.valnotor.acunit.blockentity.ModBlockEntities;
+
+import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.ModContainer;
@@ -14,7 +20,7 @@ import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
  * loading on a dedicated server.
  */
 @Mod(value = "acunit", dist = Dist.CLIENT)
-@EventBusSubscriber(modid = "acunit", value = Dist.CLIENT)
+@EventBusSubscriber(modid = "acunit", bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class ACUnitClient {
     public ACUnitClient(ModContainer container) {
         // Uses NeoForge's generic config screen, so the mod list shows a settings button.
@@ -23,6 +29,8 @@ public class ACUnitClient {
 
     @SubscribeEvent
     static void onClientSetup(FMLClientSetupEvent event) {
-
+        BlockEntityRenderers.register(ModBlockEntities.INDOOR_UNIT.get(), IndoorUnitBlockEntityRenderer::new);
+        BlockEntityRenderers.register(ModBlockEntities.FAN.get(), FanBlockEntityRenderer::new);
+        BlockEntityRenderers.register(ModBlockEntities.CEILING_FAN.get(), CeilingFanBlockEntityRenderer::new);
     }
 }

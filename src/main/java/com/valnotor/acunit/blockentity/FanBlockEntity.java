@@ -30,6 +30,6 @@ public class FanBlockEntity extends BlockEntity {
     }
 
     public float getBladeAngle(float partialTick) {
-        return Mth.lerp(partialTick, previousBladeAngle, bladeAngle);
+        return Mth.rotLerp(partialTick, previousBladeAngle, bladeAngle);
     }
 }

@@ -39,8 +39,7 @@ public class FanBlockEntityRenderer implements BlockEntityRenderer<FanBlockEntit
 
         BakedModel bladesModel = Minecraft.getInstance().getModelManager().getModel(BLADES_MODEL);
 
-        float progress = blockEntity.getBladeAngle(partialTick);
-        float angle = progress * 360.0F;
+        float angle = blockEntity.getBladeAngle(partialTick);
 
         Direction facing = state.getValue(Fan.FACING);
 

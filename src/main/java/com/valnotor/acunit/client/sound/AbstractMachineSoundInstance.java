@@ -1,0 +1,42 @@
+package com.valnotor.acunit.client.sound;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.resources.sounds.AbstractTickableSoundInstance;
+import net.minecraft.core.BlockPos;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.block.state.BlockState;
+
+/**
+ * A looping sound at a machine's block centre. It stops itself once the block there can no longer
+ * keep it playing, or the level is gone.
+ */
+public abstract class AbstractMachineSoundInstance extends AbstractTickableSoundInstance {
+  
+  private final BlockPos pos;
+  
+  protected AbstractMachineSoundInstance(BlockPos pos, SoundEvent sound, float volume, float pitch) {
+    super(sound, SoundSource.BLOCKS, RandomSource.create());
+    this.pos = pos;
+    this.volume = volume;
+    this.pitch = pitch;
+    this.looping = true;
+    this.delay = 0;
+    this.x = pos.getX() + 0.5;
+    this.y = pos.getY() + 0.5;
+    this.z = pos.getZ() + 0.5;
+  }
+  
+  @Override
+  public void tick() {
+    ClientLevel level = Minecraft.getInstance().level;
+    if (level == null || !canKeepPlaying(level.getBlockState(pos))) {
+      stop();
+    }
+  }
+  
+  /** Whether the block now at the sound's position still keeps it playing. */
+  protected abstract boolean canKeepPlaying(BlockState state);
+}

@@ -1,0 +1,4 @@
+// Stand-in of Minecraft's VertexConsumer.
+package com.mojang.blaze3d.vertex;
+
+public interface VertexConsumer {}

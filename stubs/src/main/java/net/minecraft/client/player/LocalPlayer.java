@@ -1,0 +1,4 @@
+// Stand-in of Minecraft's LocalPlayer.
+package net.minecraft.client.player;
+
+public class LocalPlayer extends net.minecraft.world.entity.player.Player {}

@@ -1,0 +1,23 @@
+// Stand-in of Minecraft's Registry: ids to values, in the order registered.
+package net.minecraft.core;
+
+import java.util.*;
+import net.minecraft.resources.ResourceLocation;
+
+public class Registry<T> {
+  private final String name;
+  private final Map<ResourceLocation, T> entries = new LinkedHashMap<>();
+
+  public Registry(String name) { this.name = name; }
+
+  public void register(ResourceLocation id, T value) { entries.put(id, value); }
+
+  public T get(ResourceLocation id) { return entries.get(id); }
+
+  public ResourceLocation getKey(T value) {
+    return entries.keySet().stream().filter(id -> entries.get(id) == value).findFirst().orElse(null);
+  }
+
+  @Override
+  public String toString() { return name + ": " + entries.keySet(); }
+}

@@ -1,0 +1,16 @@
+// Stand-in of NeoForge's @EventBusSubscriber: the loader registers the class on the bus it names.
+package net.neoforged.fml.common;
+
+import java.lang.annotation.*;
+import net.neoforged.api.distmarker.Dist;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface EventBusSubscriber {
+  Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
+
+  String modid() default "";
+
+  Bus bus() default Bus.GAME;
+
+  enum Bus { GAME, MOD }
+}

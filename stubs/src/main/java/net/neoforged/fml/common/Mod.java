@@ -1,0 +1,12 @@
+// Stand-in of NeoForge's @Mod: a mod's entry class, constructed by the loader.
+package net.neoforged.fml.common;
+
+import java.lang.annotation.*;
+import net.neoforged.api.distmarker.Dist;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Mod {
+  String value();
+
+  Dist[] dist() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
+}

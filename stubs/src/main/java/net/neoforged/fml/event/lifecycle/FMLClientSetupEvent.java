@@ -1,0 +1,4 @@
+// Stand-in of NeoForge's client setup event.
+package net.neoforged.fml.event.lifecycle;
+
+public class FMLClientSetupEvent extends net.neoforged.bus.api.Event implements net.neoforged.fml.event.IModBusEvent {}

@@ -1,0 +1,6 @@
+// Stand-in of NeoForge's extension point behind the mod list's settings button.
+package net.neoforged.neoforge.client.gui;
+
+public interface IConfigScreenFactory {
+  net.minecraft.client.gui.screens.Screen createScreen(net.neoforged.fml.ModContainer container, net.minecraft.client.gui.screens.Screen modListScreen);
+}
