@@ -8,8 +8,7 @@ import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.Mod;
 
 /**
- * Common entry point. Attaches the mod's registers to the mod event bus before the registry events
- * fire.
+ * Common entry point. The registers must be attached before the registry events fire.
  */
 @Mod("acunit")
 public class ACUnit {

@@ -17,12 +17,10 @@ import net.minecraft.world.level.block.state.properties.DirectionProperty;
 import net.minecraft.world.phys.BlockHitResult;
 
 /**
- * Shared base of the four machines: a horizontal facing and a working switch toggled by right-click.
+ * Shared base of the four machines. Right-click toggles WORKING.
  */
 public abstract class AbstractMachineBlock extends Block {
-    /**
-     * One property object for all four machines, so a renderer may read it through any of them.
-     */
+    // One object for all four, so a renderer may read it through any of them.
     public static final DirectionProperty FACING = DirectionProperty.create("facing", Direction.NORTH, Direction.SOUTH, Direction.WEST, Direction.EAST);
     public static final BooleanProperty WORKING = BooleanProperty.create("working");
 
@@ -36,9 +34,7 @@ public abstract class AbstractMachineBlock extends Block {
         builder.add(FACING, WORKING);
     }
 
-    /**
-     * The front faces the player who places it.
-     */
+    // The front faces the player.
     @Override
     public BlockState getStateForPlacement(BlockPlaceContext context) {
         return defaultBlockState().setValue(FACING, context.getHorizontalDirection().getOpposite());
@@ -47,12 +43,10 @@ public abstract class AbstractMachineBlock extends Block {
     @Override
     protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hitResult) {
         level.setBlock(pos, state.setValue(WORKING, !state.getValue(WORKING)), Block.UPDATE_ALL);
-        return InteractionResult.sidedSuccess(level.isClientSide);
+        return InteractionResult.SUCCESS;
     }
 
-    /**
-     * Animation is client-only, so the ticker runs on the client side and only for the expected type.
-     */
+    // Animation is client-only.
     @SuppressWarnings("unchecked")
     protected static <E extends BlockEntity, A extends BlockEntity> BlockEntityTicker<A> clientTicker(Level level, BlockEntityType<A> type, BlockEntityType<E> expected, BlockEntityTicker<? super E> ticker) {
         return level.isClientSide && type == expected ? (BlockEntityTicker<A>) ticker : null;

@@ -20,18 +20,13 @@ public class ModBlocks {
     public static final DeferredHolder<Block, Fan> FAN = registerBlock("fan", Fan::new);
     public static final DeferredHolder<Block, CeilingFan> CEILING_FAN = registerBlock("ceiling_fan", CeilingFan::new);
 
-    /**
-     * Registers the block and a block item of the same name, so a player can hold and place it.
-     */
+    // Each block gets a block item of the same name, so a player can hold and place it.
     private static <B extends Block> DeferredHolder<Block, B> registerBlock(String name, Function<BlockBehaviour.Properties, B> factory) {
-        DeferredHolder<Block, B> block = BLOCKS.register(name, () -> factory.apply(BlockBehaviour.Properties.of().noOcclusion()));
+        DeferredHolder<Block, B> block = BLOCKS.register(name, () -> factory.apply(BlockBehaviour.Properties.of()));
         ITEMS.register(name, () -> new BlockItem(block.get(), new Item.Properties()));
         return block;
     }
 
-    /**
-     * Needs the mod event bus, attached before the registry events fire.
-     */
     public static void register(IEventBus eventBus) {
         BLOCKS.register(eventBus);
         ITEMS.register(eventBus);

@@ -1,8 +1,6 @@
 package com.valnotor.acunit.blocks;
 
-/**
- * Has no moving parts, so it needs no block entity; its sound follows WORKING alone.
- */
+// No moving parts, so no block entity.
 public class OutdoorUnit extends AbstractMachineBlock {
     public OutdoorUnit(Properties properties) {
         super(properties);

@@ -7,9 +7,7 @@ import net.neoforged.bus.api.IEventBus;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
-/**
- * The machines' looping sounds. Each name must have an entry in assets/acunit/sounds.json.
- */
+// Each name needs an entry in assets/acunit/sounds.json.
 public class ModSounds {
     public static final DeferredRegister<SoundEvent> SOUND_EVENTS = DeferredRegister.create(Registries.SOUND_EVENT, "acunit");
 

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's Axis, on JOML.
+// Minecraft stand-in.
 package com.mojang.math;
 
 import org.joml.Quaternionf;

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's Registry: ids to values, in the order registered.
+// Minecraft stand-in.
 package net.minecraft.core;
 
 import java.util.*;
@@ -15,7 +15,8 @@ public class Registry<T> {
   public T get(ResourceLocation id) { return entries.get(id); }
 
   public ResourceLocation getKey(T value) {
-    return entries.keySet().stream().filter(id -> entries.get(id) == value).findFirst().orElse(null);
+    for (ResourceLocation id : entries.keySet()) if (entries.get(id) == value) return id;
+    return null;
   }
 
   @Override

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's RandomSource.
+// Minecraft stand-in.
 package net.minecraft.util;
 
 public class RandomSource extends java.util.Random {

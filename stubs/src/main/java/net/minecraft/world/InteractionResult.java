@@ -1,8 +1,4 @@
-// Stand-in of Minecraft's InteractionResult.
+// Minecraft stand-in.
 package net.minecraft.world;
 
-public enum InteractionResult {
-  SUCCESS, CONSUME, PASS, FAIL;
-
-  public static InteractionResult sidedSuccess(boolean isClientSide) { return isClientSide ? SUCCESS : CONSUME; }
-}
+public enum InteractionResult { SUCCESS, PASS }

@@ -1,4 +1,4 @@
-// Stand-in of NeoForge's ModContainer: a loaded mod's id, bus and extension points.
+// NeoForge stand-in.
 package net.neoforged.fml;
 
 import java.util.*;

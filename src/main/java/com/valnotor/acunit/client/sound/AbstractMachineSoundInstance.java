@@ -10,8 +10,7 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.block.state.BlockState;
 
 /**
- * A looping sound at a machine's block centre. It stops itself once the block there can no longer
- * keep it playing, or the level is gone.
+ * A looping sound at a block's centre, stopped once the block can no longer keep it playing.
  */
 public abstract class AbstractMachineSoundInstance extends AbstractTickableSoundInstance {
   
@@ -23,7 +22,6 @@ public abstract class AbstractMachineSoundInstance extends AbstractTickableSound
     this.volume = volume;
     this.pitch = pitch;
     this.looping = true;
-    this.delay = 0;
     this.x = pos.getX() + 0.5;
     this.y = pos.getY() + 0.5;
     this.z = pos.getZ() + 0.5;
@@ -37,6 +35,5 @@ public abstract class AbstractMachineSoundInstance extends AbstractTickableSound
     }
   }
   
-  /** Whether the block now at the sound's position still keeps it playing. */
   protected abstract boolean canKeepPlaying(BlockState state);
 }

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's PoseStack, on JOML.
+// Minecraft stand-in.
 package com.mojang.blaze3d.vertex;
 
 import java.util.ArrayDeque;

@@ -7,8 +7,7 @@ import java.lang.reflect.Constructor;
 import java.net.URL;
 import java.nio.file.*;
 import java.util.*;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import java.util.regex.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
@@ -59,14 +58,14 @@ public class Main {
         ModContainer mod = new ModContainer(modId.group(1));
         MODS.add(mod);
         // Common entry classes are constructed before client-only ones.
-        for (Class<?> entry : classes.stream().filter(c -> c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(mod.getModId()) && onClient(c.getAnnotation(Mod.class).dist()))
+        for (Class<?> entry : classes.stream().filter(c -> c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(mod.getModId()) && List.of(c.getAnnotation(Mod.class).dist()).contains(Dist.CLIENT))
             .sorted(Comparator.comparingInt(c -> -c.getAnnotation(Mod.class).dist().length)).toList()) {
           Constructor<?> constructor = entry.getConstructors()[0];
           constructor.newInstance(Arrays.stream(constructor.getParameterTypes()).map(type -> type == IEventBus.class ? mod.getEventBus() : type == ModContainer.class ? mod : Dist.CLIENT).toArray());
         }
         for (Class<?> subscriber : classes) {
           EventBusSubscriber annotation = subscriber.getAnnotation(EventBusSubscriber.class);
-          if (annotation != null && annotation.modid().equals(mod.getModId()) && onClient(annotation.value())) {
+          if (annotation != null && annotation.modid().equals(mod.getModId()) && List.of(annotation.value()).contains(Dist.CLIENT)) {
             (annotation.bus() == EventBusSubscriber.Bus.MOD ? mod.getEventBus() : NeoForge.EVENT_BUS).register(subscriber);
           }
         }
@@ -81,32 +80,20 @@ public class Main {
     MINECRAFT.getModelManager().getAdditionalModels().forEach(model -> System.out.println("model " + model.id() + " loads " + MINECRAFT.getModelManager().getModel(model).location()));
   }
 
-  private static boolean onClient(Dist[] dists) { return Arrays.asList(dists).contains(Dist.CLIENT); }
-
   public static void run(String line) {
     String[] words = line.trim().split("\\s+");
     ClientLevel level = MINECRAFT.level;
     try {
+      BlockPos pos = Set.of("place", "use", "break", "move", "render").contains(words[0]) ? pos(words, words[0].equals("place") ? 2 : 1) : null;
       switch (words[0]) {
         case "place" -> {
           Direction facing = Direction.valueOf(words[5].toUpperCase());
-          if (Registries.ITEM.get(ResourceLocation.parse(words[1])) instanceof BlockItem item && facing.ordinal() > 1) {
-            item.place(new BlockPlaceContext(level, pos(words, 2), facing));
-            System.out.println(pos(words, 2) + ": " + level.getBlockState(pos(words, 2)));
-          } else System.out.println("cannot place " + words[1] + " facing " + facing);
+          if (Registries.ITEM.get(ResourceLocation.parse(words[1])) instanceof BlockItem item && facing.ordinal() > 1) item.place(new BlockPlaceContext(level, pos, facing));
+          else System.out.println("cannot place " + words[1] + " facing " + facing);
         }
-        case "use" -> {
-          level.getBlockState(pos(words, 1)).useWithoutItem(level, MINECRAFT.player, new BlockHitResult(pos(words, 1)));
-          System.out.println(pos(words, 1) + ": " + level.getBlockState(pos(words, 1)));
-        }
-        case "break" -> {
-          level.setBlock(pos(words, 1), Blocks.AIR.defaultBlockState(), Block.UPDATE_ALL);
-          System.out.println(pos(words, 1) + ": " + level.getBlockState(pos(words, 1)));
-        }
-        case "move" -> {
-          MINECRAFT.player.setPos(pos(words, 1).getX(), pos(words, 1).getY(), pos(words, 1).getZ());
-          System.out.println("player at " + MINECRAFT.player.blockPosition());
-        }
+        case "use" -> level.getBlockState(pos).useWithoutItem(level, MINECRAFT.player, new BlockHitResult(pos));
+        case "break" -> level.setBlock(pos, Blocks.AIR.defaultBlockState(), Block.UPDATE_ALL);
+        case "move" -> MINECRAFT.player.setPos(pos.getX(), pos.getY(), pos.getZ());
         case "tick" -> {
           int count = words.length > 1 ? Integer.parseInt(words[1]) : 1;
           for (int i = 0; i < count; i++) {
@@ -116,7 +103,7 @@ public class Main {
           }
           System.out.println("ticked " + count);
         }
-        case "render" -> render(level.getBlockEntity(pos(words, 1)), Float.parseFloat(words[4]));
+        case "render" -> render(level.getBlockEntity(pos), Float.parseFloat(words[4]));
         case "config" -> MODS.forEach(mod -> System.out.println(mod.getCustomExtension(IConfigScreenFactory.class)
             .map(factory -> "opened " + factory.createScreen(mod, new Screen())).orElse("no settings for " + mod.getModId())));
         case "logout" -> {
@@ -129,6 +116,8 @@ public class Main {
         case "" -> {}
         default -> System.out.println("unknown command " + words[0] + " (place, use, break, move, tick, render, config, logout)");
       }
+      if (Set.of("place", "use", "break").contains(words[0])) System.out.println(pos + ": " + level.getBlockState(pos));
+      if (words[0].equals("move")) System.out.println("player at " + MINECRAFT.player.blockPosition());
     } catch (IllegalArgumentException | IndexOutOfBoundsException e) {
       System.out.println("cannot do '" + line + "': " + e.getMessage());
     }

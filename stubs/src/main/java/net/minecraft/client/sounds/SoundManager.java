@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's SoundManager: plays what sounds.json defines, ticks it and drops it once stopped.
+// Minecraft stand-in: plays what sounds.json defines, ticks it, drops it once stopped.
 package net.minecraft.client.sounds;
 
 import java.io.*;
@@ -36,7 +36,7 @@ public class SoundManager {
 
   private static boolean isDefined(ResourceLocation id) {
     try (InputStream in = SoundManager.class.getResourceAsStream("/assets/" + id.namespace() + "/sounds.json")) {
-      return in != null && new String(in.readAllBytes()).matches("(?s).*\"" + id.path() + "\"\\s*:.*");
+      return in != null && new String(in.readAllBytes()).contains("\"" + id.path() + "\"");
     } catch (IOException e) {
       return false;
     }

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's registries, in the order the loader fills them.
+// Minecraft stand-in.
 package net.minecraft.core.registries;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's BlockItem: places its block.
+// Minecraft stand-in.
 package net.minecraft.world.item;
 
 import net.minecraft.world.item.context.BlockPlaceContext;

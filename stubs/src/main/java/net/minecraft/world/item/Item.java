@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's Item.
+// Minecraft stand-in.
 package net.minecraft.world.item;
 
 public class Item {

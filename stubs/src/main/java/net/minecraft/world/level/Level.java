@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's Level: block states and block entities by position, and their tickers.
+// Minecraft stand-in.
 package net.minecraft.world.level;
 
 import java.util.*;
@@ -19,17 +19,14 @@ public class Level {
   public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
 
   public boolean setBlock(BlockPos pos, BlockState state, int flags) {
-    Block old = getBlockState(pos).getBlock();
-    states.put(pos, state);
-    if (!(state.getBlock() instanceof EntityBlock entityBlock)) {
-      blockEntities.remove(pos);
-    } else if (old == state.getBlock() && blockEntities.containsKey(pos)) {
-      blockEntities.get(pos).setBlockState(state);
-    } else {
-      BlockEntity blockEntity = entityBlock.newBlockEntity(pos, state);
+    BlockEntity old = blockEntities.remove(pos);
+    if (state.getBlock() instanceof EntityBlock entityBlock) {
+      BlockEntity blockEntity = old != null && getBlockState(pos).is(state.getBlock()) ? old : entityBlock.newBlockEntity(pos, state);
+      blockEntity.setBlockState(state);
       blockEntity.setLevel(this);
       blockEntities.put(pos, blockEntity);
     }
+    states.put(pos, state);
     return true;
   }
 

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's BlockHitResult.
+// Minecraft stand-in.
 package net.minecraft.world.phys;
 
 public record BlockHitResult(net.minecraft.core.BlockPos getBlockPos) {}

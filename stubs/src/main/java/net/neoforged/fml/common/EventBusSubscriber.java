@@ -1,4 +1,4 @@
-// Stand-in of NeoForge's @EventBusSubscriber: the loader registers the class on the bus it names.
+// NeoForge stand-in.
 package net.neoforged.fml.common;
 
 import java.lang.annotation.*;

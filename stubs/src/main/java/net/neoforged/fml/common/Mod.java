@@ -1,4 +1,4 @@
-// Stand-in of NeoForge's @Mod: a mod's entry class, constructed by the loader.
+// NeoForge stand-in.
 package net.neoforged.fml.common;
 
 import java.lang.annotation.*;

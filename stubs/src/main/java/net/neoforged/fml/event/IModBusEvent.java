@@ -1,4 +1,4 @@
-// Stand-in of NeoForge's marker of events posted on a mod's own bus.
+// NeoForge stand-in.
 package net.neoforged.fml.event;
 
 public interface IModBusEvent {}

@@ -1,4 +1,4 @@
-// Stand-in of NeoForge's game bus, which refuses mod-bus events.
+// NeoForge stand-in: the game bus, which refuses mod-bus events.
 package net.neoforged.neoforge.common;
 
 import net.neoforged.bus.api.*;

@@ -1,4 +1,4 @@
-// Stand-in of NeoForge's DeferredHolder: filled in when its registry's RegisterEvent comes.
+// NeoForge stand-in.
 package net.neoforged.neoforge.registries;
 
 import java.util.function.Supplier;

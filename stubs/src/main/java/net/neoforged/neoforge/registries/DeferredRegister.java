@@ -1,4 +1,4 @@
-// Stand-in of NeoForge's DeferredRegister: registers its entries on its registry's RegisterEvent.
+// NeoForge stand-in.
 package net.neoforged.neoforge.registries;
 
 import java.util.*;
@@ -10,7 +10,7 @@ import net.neoforged.bus.api.IEventBus;
 public class DeferredRegister<T> {
   private final Registry<T> registry;
   private final String namespace;
-  private final Map<DeferredHolder<T, ?>, Supplier<? extends T>> entries = new LinkedHashMap<>();
+  private final List<Runnable> entries = new ArrayList<>();
 
   private DeferredRegister(Registry<T> registry, String namespace) {
     this.registry = registry;
@@ -21,13 +21,13 @@ public class DeferredRegister<T> {
 
   public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> supplier) {
     DeferredHolder<T, I> holder = new DeferredHolder<>(ResourceLocation.fromNamespaceAndPath(namespace, name));
-    entries.put(holder, supplier);
+    entries.add(() -> holder.bind(registry, supplier.get()));
     return holder;
   }
 
   public void register(IEventBus bus) {
     bus.addListener(RegisterEvent.class, event -> {
-      if (event.getRegistry() == registry) entries.forEach((holder, supplier) -> holder.bind(registry, supplier.get()));
+      if (event.getRegistry() == registry) entries.forEach(Runnable::run);
     });
   }
 }

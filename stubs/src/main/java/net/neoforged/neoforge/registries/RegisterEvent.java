@@ -1,4 +1,4 @@
-// Stand-in of NeoForge's RegisterEvent, posted on the mod bus once for each registry.
+// NeoForge stand-in.
 package net.neoforged.neoforge.registries;
 
 import net.minecraft.core.Registry;

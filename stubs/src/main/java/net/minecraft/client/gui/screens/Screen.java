@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's Screen.
+// Minecraft stand-in.
 package net.minecraft.client.gui.screens;
 
 public class Screen {}

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's BlockRenderDispatcher.
+// Minecraft stand-in.
 package net.minecraft.client.renderer.block;
 
 public class BlockRenderDispatcher {

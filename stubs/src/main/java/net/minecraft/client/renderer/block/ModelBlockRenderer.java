@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's ModelBlockRenderer: draws nothing, and prints the model and pose it is given.
+// Minecraft stand-in: draws nothing, prints the model and pose it is given.
 package net.minecraft.client.renderer.block;
 
 import com.mojang.blaze3d.vertex.*;

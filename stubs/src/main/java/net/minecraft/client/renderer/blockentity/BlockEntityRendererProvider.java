@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's BlockEntityRendererProvider.
+// Minecraft stand-in.
 package net.minecraft.client.renderer.blockentity;
 
 public interface BlockEntityRendererProvider<T extends net.minecraft.world.level.block.entity.BlockEntity> {

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's BlockEntityRenderers: the renderer provider of each block entity type.
+// Minecraft stand-in.
 package net.minecraft.client.renderer.blockentity;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's BakedModel: here only where it was loaded from.
+// Minecraft stand-in.
 package net.minecraft.client.resources.model;
 
 public record BakedModel(net.minecraft.resources.ResourceLocation location) {}

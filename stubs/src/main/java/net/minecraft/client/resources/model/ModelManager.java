@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's ModelManager: a registered standalone model loads if its JSON is under assets/.
+// Minecraft stand-in: a registered standalone model loads if its JSON is under assets/.
 package net.minecraft.client.resources.model;
 
 import java.util.*;

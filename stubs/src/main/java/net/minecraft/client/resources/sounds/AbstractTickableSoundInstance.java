@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's AbstractTickableSoundInstance: ticked by the sound manager until it stops itself.
+// Minecraft stand-in.
 package net.minecraft.client.resources.sounds;
 
 import net.minecraft.sounds.*;
@@ -11,7 +11,6 @@ public abstract class AbstractTickableSoundInstance {
   protected double y;
   protected double z;
   protected boolean looping;
-  protected int delay;
   private boolean stopped;
 
   protected AbstractTickableSoundInstance(SoundEvent sound, SoundSource source, net.minecraft.util.RandomSource random) { this.sound = sound; }
@@ -25,5 +24,5 @@ public abstract class AbstractTickableSoundInstance {
   public abstract void tick();
 
   @Override
-  public String toString() { return String.format("%s at %.1f %.1f %.1f, volume %.1f%s", getLocation(), x, y, z, volume, looping ? ", looping" : ""); }
+  public String toString() { return getLocation() + " at " + x + " " + y + " " + z + (looping ? ", looping" : ""); }
 }

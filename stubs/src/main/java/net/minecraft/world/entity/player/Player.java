@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's Player: here only a position.
+// Minecraft stand-in.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's Block.
+// Minecraft stand-in.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.item.context.BlockPlaceContext;
@@ -6,13 +6,11 @@ import net.minecraft.world.level.block.state.*;
 
 public class Block extends BlockBehaviour {
   public static final int UPDATE_ALL = 3;
-  protected final StateDefinition<Block, BlockState> stateDefinition;
+  protected final StateDefinition.Builder<Block, BlockState> stateDefinition = new StateDefinition.Builder<>(this);
   private BlockState defaultBlockState;
 
   public Block(BlockBehaviour.Properties properties) {
-    StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>(this);
-    createBlockStateDefinition(builder);
-    stateDefinition = builder.create();
+    createBlockStateDefinition(stateDefinition);
     registerDefaultState(stateDefinition.any());
   }
 

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's Blocks: here only air.
+// Minecraft stand-in.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.registries.Registries;

@@ -1,4 +1,4 @@
-// Stand-in of NeoForge's client setup event.
+// NeoForge stand-in.
 package net.neoforged.fml.event.lifecycle;
 
 public class FMLClientSetupEvent extends net.neoforged.bus.api.Event implements net.neoforged.fml.event.IModBusEvent {}

@@ -1,4 +1,4 @@
-// Stand-in of NeoForge's client connection events.
+// NeoForge stand-in.
 package net.neoforged.neoforge.client.event;
 
 public abstract class ClientPlayerNetworkEvent extends net.neoforged.bus.api.Event {

@@ -1,4 +1,4 @@
-// Stand-in of NeoForge's model loading events.
+// NeoForge stand-in.
 package net.neoforged.neoforge.client.event;
 
 import java.util.Set;

@@ -1,4 +1,4 @@
-// Stand-in of NeoForge's generic configuration screen.
+// NeoForge stand-in.
 package net.neoforged.neoforge.client.gui;
 
 import net.minecraft.client.gui.screens.Screen;

@@ -1,4 +1,4 @@
-// Stand-in of NeoForge's extension point behind the mod list's settings button.
+// NeoForge stand-in.
 package net.neoforged.neoforge.client.gui;
 
 public interface IConfigScreenFactory {

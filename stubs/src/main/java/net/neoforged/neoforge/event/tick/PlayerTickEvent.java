@@ -1,4 +1,4 @@
-// Stand-in of NeoForge's player tick events.
+// NeoForge stand-in.
 package net.neoforged.neoforge.event.tick;
 
 import net.minecraft.world.entity.player.Player;

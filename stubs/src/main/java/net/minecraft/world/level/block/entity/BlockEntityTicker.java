@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's BlockEntityTicker.
+// Minecraft stand-in.
 package net.minecraft.world.level.block.entity;
 
 public interface BlockEntityTicker<T extends BlockEntity> {

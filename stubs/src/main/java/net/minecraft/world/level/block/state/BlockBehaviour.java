@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's BlockBehaviour: what a block does when used.
+// Minecraft stand-in.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.core.BlockPos;
@@ -12,7 +12,5 @@ public abstract class BlockBehaviour {
 
   public static class Properties {
     public static Properties of() { return new Properties(); }
-
-    public Properties noOcclusion() { return this; }
   }
 }

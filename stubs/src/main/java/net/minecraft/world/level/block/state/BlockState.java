@@ -1,8 +1,7 @@
-// Stand-in of Minecraft's BlockState: a block and a value for each of its properties.
+// Minecraft stand-in.
 package net.minecraft.world.level.block.state;
 
 import java.util.*;
-import java.util.stream.Collectors;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
@@ -28,7 +27,7 @@ public final class BlockState {
 
   @SuppressWarnings("unchecked")
   public <T extends Comparable<T>> T getValue(Property<T> property) {
-    if (!hasProperty(property)) throw new IllegalArgumentException("Cannot get property " + property.getName() + " as it does not exist in " + this);
+    if (!hasProperty(property)) throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + this);
     return (T) values.get(property);
   }
 
@@ -44,8 +43,5 @@ public final class BlockState {
   }
 
   @Override
-  public String toString() {
-    String properties = values.entrySet().stream().map(e -> e.getKey().getName() + "=" + e.getValue()).collect(Collectors.joining(","));
-    return Registries.BLOCK.getKey(block) + (properties.isEmpty() ? "" : "[" + properties + "]");
-  }
+  public String toString() { return Registries.BLOCK.getKey(block) + (values.isEmpty() ? "" : values.toString()); }
 }

@@ -1,4 +1,4 @@
-// Stand-in of NeoForge's ModelData.
+// NeoForge stand-in.
 package net.neoforged.neoforge.client.model.data;
 
 public final class ModelData {

@@ -1,18 +1,11 @@
-// Stand-in of Minecraft's block state Property.
+// Minecraft stand-in.
 package net.minecraft.world.level.block.state.properties;
-
-import java.util.List;
 
 public abstract class Property<T extends Comparable<T>> {
   private final String name;
-  private final List<T> values;
 
-  protected Property(String name, List<T> values) {
-    this.name = name;
-    this.values = values;
-  }
+  protected Property(String name) { this.name = name; }
 
-  public String getName() { return name; }
-
-  public List<T> getPossibleValues() { return values; }
+  @Override
+  public String toString() { return name; }
 }
