@@ -1,7 +1,6 @@
 package com.valnotor.acunit.blockentity;
 
 import com.valnotor.acunit.blocks.CeilingFan;
-import com.valnotor.acunit.blocks.Fan;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.math.Axis;
 
@@ -46,7 +45,7 @@ public class CeilingFanBlockEntityRenderer implements BlockEntityRenderer<Ceilin
 
         float angle = blockEntity.getBladeRotation(partialTick);
 
-        Direction facing = state.getValue(Fan.FACING);
+        Direction facing = state.getValue(CeilingFan.FACING);
 
         poseStack.pushPose();
 
